@@ -1,0 +1,10 @@
+// Stand-in for the Umeng share SDK's shared link.
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    public final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+}
