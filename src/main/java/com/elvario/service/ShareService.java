@@ -15,6 +15,8 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
+import java.io.File;
+
 public class ShareService {
 	private String appID = "";
 	private String appSecret = "";
@@ -89,7 +91,7 @@ public class ShareService {
 		UMImage localImage = null;
 		String picBitmap = activity.getFilesDir() + "/" + "MyCurScene.png";
 
-		if (picBitmap != null && !picBitmap.equals("")) {
+		if (picBitmap != null && new File(picBitmap).exists()) {
 			localImage = new UMImage(activity, BitmapFactory.decodeFile(picBitmap));
 		} else {
 			localImage = new UMImage(activity, R.drawable.icon);
