@@ -14,8 +14,8 @@ public class JniService {
 	
 	private static AppActivity appActivity;
 	
-	public static void init(AppActivity fishPriject) {
-		appActivity = fishPriject;
+	public static void init(AppActivity activity) {
+		appActivity = activity;
 	}
 	
 	public static void share(int shareType, String title, String content, String parameter) {
@@ -95,11 +95,10 @@ public class JniService {
 	}
 
 	public static void toPay(int id) {
-		final int payId = id;
 		appActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				SdkService.getInstance().doPay(payId);
+				SdkService.getInstance().doPay(id);
 				
 			}
 		});
