@@ -75,7 +75,7 @@ public class ShareService {
 			}
 
 			@Override
-			public void onStart(SHARE_MEDIA arg0) {
+			public void onStart(SHARE_MEDIA platform) {
 
 			}
 		};
@@ -89,10 +89,10 @@ public class ShareService {
 
 		UMWeb web = new UMWeb(urlString);
 		UMImage localImage = null;
-		String picBitmap = activity.getFilesDir() + "/" + "MyCurScene.png";
+		String picPath = activity.getFilesDir() + "/" + "MyCurScene.png";
 
-		if (picBitmap != null && new File(picBitmap).exists()) {
-			localImage = new UMImage(activity, BitmapFactory.decodeFile(picBitmap));
+		if (picPath != null && new File(picPath).exists()) {
+			localImage = new UMImage(activity, BitmapFactory.decodeFile(picPath));
 		} else {
 			localImage = new UMImage(activity, R.drawable.icon);
 		}
